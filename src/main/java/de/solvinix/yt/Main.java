@@ -71,7 +71,7 @@ Scoreboard sb;
 		      			if (p.hasPermission("server.yt")) {
 		      				team = "0006Youtuber";
 		      			} else {
-		      				if (p.hasPermission("sever.premium")) {
+		      				if (p.hasPermission("server.premium")) {
 		      					team = "0007Premium";
 		      				} else {
 		      					if (p.hasPermission("server.builder")) {
