@@ -98,7 +98,7 @@ Scoreboard sb;
   }
   
   @EventHandler
-  public void on(AsyncPlayerChatEvent e)
+  public void onChat(AsyncPlayerChatEvent e)
   {
     // The message is passed as a format argument so '%' in chat text is not parsed
     e.setFormat("§f" + e.getPlayer().getDisplayName() + 
